@@ -95,11 +95,13 @@ public class Button extends JButton {
 	@Override
 	public void setText(String text) {
 		this.text = text;
+		repaint();
 	}
 	
 	@Override
 	public void setFont(Font font) {
 		this.font = font;
+		repaint();
 	}
 
 }

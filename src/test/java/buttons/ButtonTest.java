@@ -8,6 +8,11 @@ import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.RepaintManager;
 
 import org.junit.Test;
 
@@ -78,13 +83,29 @@ public class ButtonTest {
 	}
 
 	@Test
-	public void paintsStoredTextAndFont() {
-		Button button = new Button(TypeButton.DARK, "A");
-		Rectangle before = text(paint(button), Color.WHITE);
-		button.setText("AAAA");
-		Rectangle wider = text(paint(button), Color.WHITE);
-		assertTrue(wider.width > 3 * before.width);
-		button.setFont(new Font(Font.DIALOG, Font.PLAIN, 28));
-		assertTrue(text(paint(button), Color.WHITE).height > wider.height);
+	public void paintsStoredTextAndFontAndRepaints() {
+		List<JComponent> repainted = new ArrayList<>();
+		RepaintManager manager = RepaintManager.currentManager(null);
+		RepaintManager.setCurrentManager(new RepaintManager() {
+			@Override
+			public void addDirtyRegion(JComponent c, int x, int y, int w, int h) {
+				repainted.add(c);
+			}
+		});
+		try {
+			Button button = new Button(TypeButton.DARK, "A");
+			Rectangle before = text(paint(button), Color.WHITE);
+			repainted.clear();
+			button.setText("AAAA");
+			assertTrue(repainted.contains(button));
+			Rectangle wider = text(paint(button), Color.WHITE);
+			assertTrue(wider.width > 3 * before.width);
+			repainted.clear();
+			button.setFont(new Font(Font.DIALOG, Font.PLAIN, 28));
+			assertTrue(repainted.contains(button));
+			assertTrue(text(paint(button), Color.WHITE).height > wider.height);
+		} finally {
+			RepaintManager.setCurrentManager(manager);
+		}
 	}
 }
