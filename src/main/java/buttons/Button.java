@@ -25,7 +25,7 @@ public class Button extends JButton {
 	private TypeButton type;
 	
 	private Color backgroundColor;
-	private Color selectedColor;
+	private Color hoverColor;
 	private Color clickedColor;
 	private Color textColor;
 	private Color disabledColor;
@@ -75,7 +75,7 @@ public class Button extends JButton {
 		ButtonModel model = getModel();
 		if(model.isRollover()) {
 			setCursor(new Cursor(Cursor.HAND_CURSOR));
-			g.setColor(selectedColor);
+			g.setColor(hoverColor);
 		}
 		// Checked after rollover so pressed wins when both hold.
 		if(model.isPressed()) {
@@ -86,7 +86,7 @@ public class Button extends JButton {
 	
 	private void changeColors(Color backgroundColor, Color disabledColor, Color fontColor) {
 		this.backgroundColor = backgroundColor;
-		this.selectedColor = backgroundColor.darker();
+		this.hoverColor = backgroundColor.darker();
 		this.disabledColor = disabledColor;
 		this.clickedColor = backgroundColor.brighter();
 		this.textColor = fontColor;
