@@ -33,9 +33,10 @@ public class ButtonTest {
 	private static Rectangle text(BufferedImage image, Color textColor) {
 		Rectangle box = null;
 		boolean textColored = false;
+		int fill = fill(image).getRGB();
 		for(int x = 7; x < 93; x++) {
 			for(int y = 1; y < 39; y++) {
-				if(image.getRGB(x, y) != image.getRGB(3, 20)) {
+				if(image.getRGB(x, y) != fill) {
 					textColored |= image.getRGB(x, y) == textColor.getRGB();
 					box = box == null ? new Rectangle(x, y, 1, 1) : box.union(new Rectangle(x, y, 1, 1));
 				}
