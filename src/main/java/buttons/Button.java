@@ -35,6 +35,8 @@ public class Button extends JButton {
 		this.type = type;
 		this.font = DEFAULT_FONT;
 		setBorderPainted(false);
+		// The rounded fill leaves the corners unpainted; the parent paints them.
+		setOpaque(false);
 	}
 	
 	@Override
